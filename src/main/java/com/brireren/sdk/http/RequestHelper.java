@@ -21,7 +21,7 @@ public class RequestHelper {
 	 * Every endpoint sits under /publishv1/; for example, URL_INIT is BASE_URL +
 	 * "/publishv1/init".
 	 */
-	private final static String BASE_URL = "https://api.sdk-service.example";
+	private final static String BASE_URL = System.getProperty("xm.base.url", "https://api.sdk-service.example");
 	private final static String URL_PLATFROM = BASE_URL + "/publishv1/";
 	private final static String URL_INIT = URL_PLATFROM + "init";
 	private final static String URL_LOGIN = URL_PLATFROM + "login";

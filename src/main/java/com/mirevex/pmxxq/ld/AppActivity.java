@@ -203,7 +203,7 @@ public class AppActivity extends Cocos2dxActivity
     @Override
     protected void onSaveInstanceState(Bundle outState)
     {
-        XmSdk.getInstance().onRestoreInstanceState(outState);
+        XmSdk.getInstance().onSaveInstanceState(outState);
         super.onSaveInstanceState(outState);
     }
 
