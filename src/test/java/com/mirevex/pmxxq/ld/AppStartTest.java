@@ -1,6 +1,7 @@
 package com.mirevex.pmxxq.ld;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.brireren.sdk.impl.InitImpl;
 import com.brireren.sdk.impl.LoginImpl;
@@ -57,7 +60,10 @@ public class AppStartTest {
 
     @Test
     public void splashOpensTheGameWhichInitsAndTellsTheScript() throws Exception {
-        Intent next = runSplash();
+        Activity splash = runSplash();
+        ViewGroup layout = (ViewGroup) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
+        assertNotNull(((ImageView) layout.getChildAt(0)).getDrawable());
+        Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
         startGame(next, true);
         assertTrue(script().contains("ms.SdkMgr.javaLoginSuccess()"));
@@ -92,14 +98,14 @@ public class AppStartTest {
     }
 
     /** Launches the manifest's launcher activity and lets its splash run to the end. */
-    static Intent runSplash() throws Exception {
+    static Activity runSplash() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(launcher, 0);
         Class<? extends Activity> splashClass = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
-        ShadowActivity splash = shadowOf(Robolectric.buildActivity(splashClass, launcher).setup().get());
-        waitFor("the splash to end", () -> splash.peekNextStartedActivity() != null);
-        return splash.getNextStartedActivity();
+        Activity splash = Robolectric.buildActivity(splashClass, launcher).setup().get();
+        waitFor("the splash to end", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        return splash;
     }
 
     /**
