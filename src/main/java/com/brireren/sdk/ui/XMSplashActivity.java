@@ -38,6 +38,8 @@ public abstract class XMSplashActivity extends BaseActivity {
     private AnimationSet contentAnimation;
     private ImageView imgSplash;
     private int currentSplashNum = 0;
+    // Set by the first resume that starts the sequence.
+    private boolean loadingStarted = false;
 
     @Override
     protected void onNewIntent(Intent intent) {
@@ -111,9 +113,12 @@ public abstract class XMSplashActivity extends BaseActivity {
             return;
         }
 
-        // 开始loading，执行动画
-        currentSplashNum = 0;
-        startLoading();
+        // 开始loading，执行动画. A later resume leaves the running sequence alone.
+        if (!loadingStarted) {
+            loadingStarted = true;
+            currentSplashNum = 0;
+            startLoading();
+        }
     }
 
     /**
@@ -127,31 +132,31 @@ public abstract class XMSplashActivity extends BaseActivity {
 
             @Override
             public void run() {
-                try {
-                    InputStream assetsFile = context.getAssets().open(imgPaths.get(currentSplashNum));
-                    final Bitmap bitmap = BitmapFactory.decodeStream(assetsFile);
-
-                    context.runOnUiThread(new Runnable() {
-
-                        @Override
-                        public void run() {
-                            // 设置图片
-                            if (bitmap != null) {
-                                imgSplash.setImageBitmap(bitmap);
-                            }
-
-                            // The index moves forward on the UI thread, after the image has been
-                            // set. onAnimationEnd reads this value.
-                            currentSplashNum++;
-                            // 显示界面
-                            showContentViewAnim();
-                        }
-                    });
+                Bitmap decoded = null;
+                try (InputStream assetsFile = context.getAssets().open(imgPaths.get(currentSplashNum))) {
+                    decoded = BitmapFactory.decodeStream(assetsFile);
                 } catch (IOException e) {
-                    // If an image fails to open, the sequence stops here. No further image is
-                    // loaded and onLoadingFinish is not called.
-                    e.getMessage();
+                    // An image that fails to open is passed over like one that fails to decode.
+                    LogUtils.e("闪屏图片打开失败：" + e.getMessage());
                 }
+                final Bitmap bitmap = decoded;
+
+                context.runOnUiThread(new Runnable() {
+
+                    @Override
+                    public void run() {
+                        // 设置图片
+                        if (bitmap != null) {
+                            imgSplash.setImageBitmap(bitmap);
+                        }
+
+                        // The index moves forward on the UI thread, after the image has been
+                        // set. onAnimationEnd reads this value.
+                        currentSplashNum++;
+                        // 显示界面
+                        showContentViewAnim();
+                    }
+                });
             }
         });
     }

@@ -44,9 +44,12 @@ public class AppActivity extends Cocos2dxActivity
     private static Activity activityContext;
 
     /**
-     * Set only by the init success callback. Until then, every onResume calls init again.
+     * Set only by the init success callback. Until then, an onResume with no init running calls
+     * init again.
      */
     private boolean _isSdkInit = false;
+    // True from the start of an init until it fails.
+    private boolean _isSdkIniting = false;
 
     private static RoleInfo roleInfo = new RoleInfo();
 
@@ -71,6 +74,7 @@ public class AppActivity extends Cocos2dxActivity
     private void myInit()
     {
         Log.i("init","start init");
+        _isSdkIniting = true;
         XmSdk.getInstance().init(context, new InitCallback() {
             @Override
             public void onSuccess() {
@@ -90,6 +94,7 @@ public class AppActivity extends Cocos2dxActivity
 
             @Override
             public void onError(String msg) {
+                _isSdkIniting = false;
                 toast("初始化失败："+msg);
             }
         });
@@ -112,9 +117,9 @@ public class AppActivity extends Cocos2dxActivity
         XmSdk.getInstance().onResume(context);
         super.onResume();
 
-        // onCreate has already called init. If the callback has not arrived by the first resume,
-        // init is started a second time.
-        if(!_isSdkInit)
+        // onCreate has already called init. A resume starts it again only when none is running and
+        // none has succeeded, e.g. after a failure.
+        if(!_isSdkInit && !_isSdkIniting)
         {
             myInit();
         }
@@ -353,7 +358,8 @@ public class AppActivity extends Cocos2dxActivity
                         }
                     });
                     // After logout, the login-ready signal is sent again after 5 s. Each logout
-                    // creates a new Timer thread.
+                    // creates a new Timer thread, which ends once it has fired.
+                    final Timer timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
@@ -365,10 +371,10 @@ public class AppActivity extends Cocos2dxActivity
                                     Cocos2dxJavascriptJavaBridge.evalString("ms.SdkMgr.javaLoginSuccess()");
                                 }
                             });
+                            timer.cancel();
                         }
                     };
 
-                    Timer timer = new Timer();
                     timer.schedule(task, 5000);
                 }
             };
@@ -378,10 +384,12 @@ public class AppActivity extends Cocos2dxActivity
     }
 
     /**
-     * Sends the same login-ready signal after 4 s, on a new Timer thread each call.
+     * Sends the same login-ready signal after 4 s, on a new Timer thread each call that ends once
+     * it has fired.
      */
     public static void refreshInitInfo()
     {
+        final Timer timer = new Timer();
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
@@ -393,10 +401,10 @@ public class AppActivity extends Cocos2dxActivity
                         Cocos2dxJavascriptJavaBridge.evalString("ms.SdkMgr.javaLoginSuccess()");
                     }
                 });
+                timer.cancel();
             }
         };
 
-        Timer timer = new Timer();
         timer.schedule(task, 4000);
     }
 

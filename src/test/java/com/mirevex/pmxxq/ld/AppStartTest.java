@@ -2,6 +2,7 @@ package com.mirevex.pmxxq.ld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,11 +18,13 @@ import android.widget.ImageView;
 
 import com.brireren.sdk.impl.InitImpl;
 import com.brireren.sdk.impl.LoginImpl;
+import com.brireren.sdk.ui.XMSplashActivity;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
@@ -67,6 +70,24 @@ public class AppStartTest {
         assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
         startGame(next, true);
         assertTrue(script().contains("ms.SdkMgr.javaLoginSuccess()"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void splashPassesOverAnImageThatFailsToOpenAndRunsOnceAcrossAPause() throws Exception {
+        ActivityController<SplashActivity> missing = Robolectric.buildActivity(SplashActivity.class).create();
+        Field paths = XMSplashActivity.class.getDeclaredField("imgPaths");
+        paths.setAccessible(true);
+        ((List<String>) paths.get(missing.get())).add("XMSplash/gone.png");
+        missing.start().resume();
+        waitFor("the splash to pass the missing image", () -> shadowOf(missing.get()).getNextStartedActivity() != null);
+
+        ActivityController<SplashActivity> paused = Robolectric.buildActivity(SplashActivity.class).setup();
+        paused.pause().resume();
+        waitFor("the splash to end after a pause", () -> shadowOf(paused.get()).getNextStartedActivity() != null);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(paused.get()).getNextStartedActivity());
     }
 
     /** Replaces the backend stand-in with a new one on the same port; a null flag leaves none. */
