@@ -84,9 +84,8 @@ public abstract class XMSplashActivity extends BaseActivity {
 
         LogUtils.i("获取闪屏文件.");
         try {
-            String assetDir = SDK_DIR_NAME_SPLASH;
             // 获取assets地址下的所有文件
-            String[] assetPaths = getAssets().list(assetDir);
+            String[] assetPaths = getAssets().list(SDK_DIR_NAME_SPLASH);
             if (assetPaths == null) {
                 // 文件夹为空直接返回
                 return;
@@ -95,7 +94,7 @@ public abstract class XMSplashActivity extends BaseActivity {
             Arrays.sort(assetPaths);
             // 添加图片
             for (String img : assetPaths) {
-                imgPaths.add(assetDir + "/" + img);
+                imgPaths.add(SDK_DIR_NAME_SPLASH + "/" + img);
             }
         } catch (Exception e) {
             LogUtils.e("闪屏文件获取失败");

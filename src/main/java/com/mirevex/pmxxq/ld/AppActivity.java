@@ -174,8 +174,7 @@ public class AppActivity extends Cocos2dxActivity
         // press is handled once.
         if(event.getKeyCode() == KeyEvent.KEYCODE_BACK)
         {
-            int action = event.getAction();
-            if(action == KeyEvent.ACTION_UP)
+            if(event.getAction() == KeyEvent.ACTION_UP)
                 onBackPressed();
             return true;
         }
