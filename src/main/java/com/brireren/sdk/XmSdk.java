@@ -38,10 +38,10 @@ public class XmSdk {
 
 
 	/**
-	 * Replaced on every onCreate call and read only by onNewIntent, so it stays null until
-	 * onCreate has run.
+	 * Replaced on every onCreate call, so it stays null until onCreate has run. onNewIntent,
+	 * RoleImpl and the utilities read it.
 	 */
-	public Activity context; // onCreate 时保存，供 onNewIntent 使用
+	public Activity context; // onCreate 时保存，供 onNewIntent 等使用
 
 
 	private XmSdk() {}
