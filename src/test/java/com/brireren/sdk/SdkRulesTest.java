@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules that the SDK's jobs rest on. */
+/** The rules that the SDK's calls rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkRulesTest {
     private final List<String> got = new ArrayList<>();

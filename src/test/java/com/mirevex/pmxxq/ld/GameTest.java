@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Role report, pay, ads and exit, as the game's script and the player use them. */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobsTest {
+public class GameTest {
     private static final String ROLE = "{\"roldId\":\"r9\",\"name\":\"Hero\",\"level\":0,\"zoneId\":\"z1\","
             + "\"zoneName\":\"Zone One\",\"balance\":5,\"vip\":1,\"partyName\":\"guild\",\"createTime\":1700000000";
 

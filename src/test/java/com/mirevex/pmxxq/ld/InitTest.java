@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** SDK init at game start, as AppActivity runs it. */
 @RunWith(RobolectricTestRunner.class)
-public class InitJobsTest {
+public class InitTest {
 
     @After
     public void backendAsStarted() throws Exception {

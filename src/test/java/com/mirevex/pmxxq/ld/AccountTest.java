@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Login, logout and refresh, as the game's script calls them. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
+public class AccountTest {
     private static final Pattern LOGIN_CB = Pattern.compile("ms\\.SdkMgr\\.logincb\\((\\d+),(\\d+),'([^']+)','" + FLAG + "'\\)");
     private static final String READY = "ms.SdkMgr.javaLoginSuccess()";
 
